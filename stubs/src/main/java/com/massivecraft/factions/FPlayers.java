@@ -1,0 +1,13 @@
+// Stand-in for FactionsUUID's FPlayers: each player's faction comes from plugins/players.yml.
+package com.massivecraft.factions;
+import java.io.File;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+public class FPlayers {
+	public static FPlayers getInstance() {
+		return new FPlayers();
+	}
+	public FPlayer getByPlayer(Player player) {
+		return new FPlayer(YamlConfiguration.loadConfiguration(new File("plugins/players.yml")).getString(player.getName() + ".faction"));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's Player: the console prints what the player is sent.
+package org.bukkit.entity;
+import org.bukkit.command.CommandSender;
+public class Player implements CommandSender {
+	private final String name;
+	public Player(String name) {
+		this.name = name;
+	}
+	public String getName() {
+		return name;
+	}
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+}
