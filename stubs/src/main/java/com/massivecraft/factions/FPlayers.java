@@ -4,10 +4,11 @@ import java.io.File;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 public class FPlayers {
+	private final YamlConfiguration players = YamlConfiguration.loadConfiguration(new File("plugins/players.yml"));
 	public static FPlayers getInstance() {
 		return new FPlayers();
 	}
 	public FPlayer getByPlayer(Player player) {
-		return new FPlayer(YamlConfiguration.loadConfiguration(new File("plugins/players.yml")).getString(player.getName() + ".faction"));
+		return new FPlayer(players.getString(player.getName() + ".faction"));
 	}
 }

@@ -3,6 +3,7 @@ package ru.tehkode.permissions;
 import java.io.File;
 import org.bukkit.configuration.file.YamlConfiguration;
 public class PermissionUser {
+	private final YamlConfiguration players = YamlConfiguration.loadConfiguration(new File("plugins/players.yml"));
 	private final String name;
 	PermissionUser(String name) {
 		this.name = name;
@@ -14,7 +15,7 @@ public class PermissionUser {
 		return get("suffix");
 	}
 	private String get(String key) {
-		String value = YamlConfiguration.loadConfiguration(new File("plugins/players.yml")).getString(name + "." + key);
+		String value = players.getString(name + "." + key);
 		return value == null ? "" : value;
 	}
 }
