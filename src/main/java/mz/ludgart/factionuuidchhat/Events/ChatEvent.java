@@ -39,7 +39,7 @@ public class ChatEvent implements Listener{
 	 */
 	private String msg = CHAT_CONFIG.getString("chat.message");
 
-	@EventHandler(priority = EventPriority.NORMAL)
+	@EventHandler(priority = EventPriority.NORMAL, ignoreCancelled = true)
 	public void onChatEvent(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 
@@ -61,10 +61,10 @@ public class ChatEvent implements Listener{
 		// below.
 		recips.remove(p);
 
-		// The tag kept is the one for the last recipient in iteration order. With no other
+		// All recipients get one line, so the tag has no relation colour. With no other
 		// recipients it stays empty, which takes the first branch.
 		for (Player recip : recips) {
-			tag = fac.getByPlayer(p).getChatTag(fac.getByPlayer(recip));
+			tag = fac.getByPlayer(p).getChatTag();
 		}
 
 		if (!tag.equalsIgnoreCase("wilderness")) {
@@ -77,7 +77,7 @@ public class ChatEvent implements Listener{
 					.replace("%suffix", translateColorCodes(user.getSuffix())).replace("%player", p.getName()) + message);
 			return format3;
 		}else {
-			format = format.replace("%prefix", translateColorCodes(user.getPrefix()))
+			format = format.replace("%faction", "").replace("%prefix", translateColorCodes(user.getPrefix()))
 					.replace("%suffix", translateColorCodes(user.getSuffix())).replace("%player", p.getName());
 			p.sendMessage(format + message);
 			return format;

@@ -5,9 +5,10 @@ public class FPlayer {
 	FPlayer(String faction) {
 		this.faction = faction;
 	}
+	public String getChatTag() {
+		return faction == null ? "" : faction;
+	}
 	public String getChatTag(FPlayer other) {
-		if (faction == null)
-			return "";
-		return (faction.equals(other.faction) ? "§a" : "§f") + faction;
+		return (faction == null ? "" : faction.equals(other.faction) ? "§a" : "§f") + getChatTag();
 	}
 }

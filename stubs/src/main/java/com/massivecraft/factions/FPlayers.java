@@ -1,4 +1,4 @@
-// Stand-in for FactionsUUID's FPlayers: each player's faction comes from plugins/players.yml.
+// Stand-in for FactionsUUID's FPlayers, on plugins/players.yml.
 package com.massivecraft.factions;
 import java.io.File;
 import org.bukkit.configuration.file.YamlConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in for PermissionsEx's PermissionUser: prefix and suffix come from plugins/players.yml.
+// Stand-in for PermissionsEx's PermissionUser, on plugins/players.yml.
 package ru.tehkode.permissions;
 import java.io.File;
 import org.bukkit.configuration.file.YamlConfiguration;
