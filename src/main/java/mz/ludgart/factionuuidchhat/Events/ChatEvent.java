@@ -63,9 +63,8 @@ public class ChatEvent implements Listener{
 
 		// All recipients get one line, so the tag has no relation colour. With no other
 		// recipients it stays empty, which takes the first branch.
-		for (Player recip : recips) {
+		if (!recips.isEmpty())
 			tag = fac.getByPlayer(p).getChatTag();
-		}
 
 		if (!tag.equalsIgnoreCase("wilderness")) {
 
