@@ -68,13 +68,13 @@ public class ChatEvent implements Listener{
 
 		if (!tag.equalsIgnoreCase("wilderness")) {
 
-			String format3 = format.replace("%faction", tag).replace("%prefix", translateColorCodes(user.getPrefix()))
+			String broadcast = format.replace("%faction", tag).replace("%prefix", translateColorCodes(user.getPrefix()))
 					.replace("%suffix", translateColorCodes(user.getSuffix())).replace("%player", p.getName());
 			// The sender's copy uses their faction tag as seen by themselves.
 			p.sendMessage(format.replace("%faction", fac.getByPlayer(p).getChatTag(fac.getByPlayer(p)))
 					.replace("%prefix", translateColorCodes(user.getPrefix()))
 					.replace("%suffix", translateColorCodes(user.getSuffix())).replace("%player", p.getName()) + message);
-			return format3;
+			return broadcast;
 		}else {
 			format = format.replace("%faction", "").replace("%prefix", translateColorCodes(user.getPrefix()))
 					.replace("%suffix", translateColorCodes(user.getSuffix())).replace("%player", p.getName());
